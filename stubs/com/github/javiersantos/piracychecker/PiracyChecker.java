@@ -22,7 +22,6 @@ public class PiracyChecker {
     private final Context context;
     private final List<String> installers = new ArrayList<>();
     private Callback callback;
-    private boolean destroyed;
 
     public PiracyChecker(Context context) {
         this.context = context;
@@ -49,7 +48,7 @@ public class PiracyChecker {
     }
 
     public void start() {
-        if (destroyed || callback == null) return;
+        if (callback == null) return;
         String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         if (!installers.isEmpty() && !installers.contains(installer)) {
             callback.dontAllow("This app was not installed from an accepted store.");
@@ -59,7 +58,6 @@ public class PiracyChecker {
     }
 
     public void destroy() {
-        destroyed = true;
         callback = null;
     }
 }
