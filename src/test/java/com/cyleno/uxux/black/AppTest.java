@@ -89,7 +89,6 @@ public class AppTest {
         Intent intent = new Intent(MUZEI_ACTION);
         assertEquals(MuzeiService.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentContentProviders(intent, 0).get(0).providerInfo.name);
-        Robolectric.setupContentProvider(MuzeiService.class, "com.cyleno.uxux.black.muzei");
         try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver()
                 .query(Uri.parse("content://com.cyleno.uxux.black.muzei"), null, null, null, null)) {
             assertEquals(0, cursor.getCount());
